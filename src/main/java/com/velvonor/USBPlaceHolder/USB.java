@@ -15,6 +15,10 @@ public class USB extends PlaceholderExpansion {
 
     Main main;
 
+    public USB(Main main) {
+        this.main = main;
+    }
+
     @Override
     public boolean canRegister() {
         return true;
