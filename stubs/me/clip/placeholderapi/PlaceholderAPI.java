@@ -14,8 +14,10 @@ public class PlaceholderAPI {
 
     public static final Map<String, PlaceholderExpansion> EXPANSIONS = new HashMap<>();
 
+    private static final Pattern PLACEHOLDER = Pattern.compile("%([^%_]+)_([^%]+)%");
+
     public static String setPlaceholders(Player player, String text) {
-        return Pattern.compile("%([^%_]+)_([^%]+)%").matcher(text).replaceAll(match -> {
+        return PLACEHOLDER.matcher(text).replaceAll(match -> {
             PlaceholderExpansion expansion = EXPANSIONS.get(match.group(1));
             String value = expansion == null ? null : expansion.onPlaceholderRequest(player, match.group(2));
             return Matcher.quoteReplacement(value == null ? match.group() : value);

@@ -7,21 +7,22 @@ import org.bukkit.configuration.ConfigurationSection;
 
 /**
  * Stand-in for the server API's FileConfiguration. snakeyaml reads a key 1: as a number: keys are
- * kept as text.
+ * kept as text, and nested maps become sections once, at load.
  */
 public class FileConfiguration implements ConfigurationSection {
 
     private final Map<String, Object> map = new LinkedHashMap<>();
 
     FileConfiguration(Map<?, ?> data) {
-        data.forEach((key, value) -> map.put(String.valueOf(key), value));
+        data.forEach((key, value) -> map.put(String.valueOf(key),
+                value instanceof Map ? new FileConfiguration((Map<?, ?>) value) : value));
     }
 
     private Object get(String path) {
         int dot = path.indexOf('.');
         if (dot < 0) return map.get(path);
-        FileConfiguration section = (FileConfiguration) getConfigurationSection(path.substring(0, dot));
-        return section == null ? null : section.get(path.substring(dot + 1));
+        Object section = map.get(path.substring(0, dot));
+        return section instanceof FileConfiguration ? ((FileConfiguration) section).get(path.substring(dot + 1)) : null;
     }
 
     @Override
@@ -33,7 +34,7 @@ public class FileConfiguration implements ConfigurationSection {
     @Override
     public ConfigurationSection getConfigurationSection(String path) {
         Object value = get(path);
-        return value instanceof Map ? new FileConfiguration((Map<?, ?>) value) : null;
+        return value instanceof ConfigurationSection ? (ConfigurationSection) value : null;
     }
 
     @Override
