@@ -59,13 +59,13 @@ public class USB extends PlaceholderExpansion {
         }
         if (identifier.equals("sizeNextX")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
-            int maxSize = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
+            int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
             // The next level is read before the max check, and a missing key reads as 0. The check
             // alone decides whether that value is shown.
             int x = main.getConfig().getInt("sizeLevel." + String.valueOf((levelCur + 1)) + ".x");
             // The level count is the number of keys under sizeLevel, so the levels are expected to
             // be numbered 1 to N. With 5 keys, level 4 shows level 5's x and level 5 shows MAX.
-            if (levelCur < maxSize) {
+            if (levelCur < maxLevel) {
                 return String.valueOf(x);
             } else return ChatColor.RED+"MAX";
         }
@@ -76,29 +76,29 @@ public class USB extends PlaceholderExpansion {
         }
         if (identifier.equals("sizeNextY")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
-            int maxSize = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
+            int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
             int y = main.getConfig().getInt("sizeLevel." + String.valueOf((levelCur + 1)) + ".y");
-            if (levelCur < maxSize) {
+            if (levelCur < maxLevel) {
                 return String.valueOf(y);
             } else return ChatColor.RED+"MAX";
         }
         if (identifier.equals("levelSizeCost")) {
             int levelSize = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
-            int maxSize = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
+            int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
             int cost = main.getConfig().getInt("sizeLevel." + String.valueOf(levelSize + 1) + ".cost");
-            if (levelSize < maxSize) {
+            if (levelSize < maxLevel) {
                 return String.valueOf(cost);
             } else return ChatColor.RED+"MAX";
         }
         if (identifier.equals("levelOre")) {
-            int Levelgenerator = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".generatorLevel");
-            return String.valueOf(Levelgenerator);
+            int levelGenerator = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".generatorLevel");
+            return String.valueOf(levelGenerator);
         }
         if (identifier.equals("levelOreCost")) {
-            int Levelgenerator = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".generatorLevel");
-            int maxSize = main.getConfig().getConfigurationSection("oreLevel").getKeys(false).size();
-            int cost = main.getConfig().getInt("oreLevel." + String.valueOf(Levelgenerator + 1) + ".cost");
-            if (Levelgenerator < maxSize) {
+            int levelGenerator = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".generatorLevel");
+            int maxLevel = main.getConfig().getConfigurationSection("oreLevel").getKeys(false).size();
+            int cost = main.getConfig().getInt("oreLevel." + String.valueOf(levelGenerator + 1) + ".cost");
+            if (levelGenerator < maxLevel) {
                 return String.valueOf(cost);
             } else return ChatColor.RED+"MAX";
         }
@@ -115,34 +115,34 @@ public class USB extends PlaceholderExpansion {
         if (identifier.equals("hoppersDisponibileLaUrmatorulNivel")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
             int hopperDis = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur+1) + ".hoppers");
-            int maxSize = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
+            int maxLevel = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
 
-            if (levelCur < maxSize) {
+            if (levelCur < maxLevel) {
                 return String.valueOf(hopperDis);
             } else return ChatColor.RED+"MAX";
         }
 
         if (identifier.equals("hoppersPlasate")) {
-            int levelHopper = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperPlasate");
-            return String.valueOf(levelHopper);
+            int hoppersPlaced = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperPlasate");
+            return String.valueOf(hoppersPlaced);
         }
 
         if (identifier.equals("hoppersDePlasat")) {
-            int levelHopper = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperPlasate");
+            int hoppersPlaced = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperPlasate");
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
             int hopperDis = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur) + ".hoppers");
             // Remaining hoppers are the current level's allowance minus those already placed. For
             // example, an allowance of 10 with 3 placed gives 7. Nothing clamps the result, so it
             // goes negative if more are placed than allowed.
-            int ramas = hopperDis - levelHopper;
+            int ramas = hopperDis - hoppersPlaced;
             return String.valueOf(ramas);
         }
 
         if (identifier.equals("hoppersCost")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
             int hopperCost = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur+1) + ".cost");
-            int maxSize = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
-            if (levelCur < maxSize) {
+            int maxLevel = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
+            if (levelCur < maxLevel) {
                 return String.valueOf(hopperCost);
             } else return ChatColor.RED+"MAX";
         }
