@@ -54,7 +54,7 @@ public class USB extends PlaceholderExpansion {
         }
         if (identifier.equals("sizeCurX")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
-            int x = main.getConfig().getInt("sizeLevel." + String.valueOf(levelCur) + ".x");
+            int x = main.getConfig().getInt("sizeLevel." + levelCur + ".x");
             return String.valueOf(x);
         }
         if (identifier.equals("sizeNextX")) {
@@ -62,7 +62,7 @@ public class USB extends PlaceholderExpansion {
             int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
             // The next level is read before the max check, and a missing key reads as 0. The check
             // alone decides whether that value is shown.
-            int x = main.getConfig().getInt("sizeLevel." + String.valueOf((levelCur + 1)) + ".x");
+            int x = main.getConfig().getInt("sizeLevel." + (levelCur + 1) + ".x");
             // The level count is the number of keys under sizeLevel, so the levels are expected to
             // be numbered 1 to N. With 5 keys, level 4 shows level 5's x and level 5 shows MAX.
             if (levelCur < maxLevel) {
@@ -71,13 +71,13 @@ public class USB extends PlaceholderExpansion {
         }
         if (identifier.equals("sizeCurY")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
-            int y = main.getConfig().getInt("sizeLevel." + String.valueOf(levelCur) + ".y");
+            int y = main.getConfig().getInt("sizeLevel." + levelCur + ".y");
             return String.valueOf(y);
         }
         if (identifier.equals("sizeNextY")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
             int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
-            int y = main.getConfig().getInt("sizeLevel." + String.valueOf((levelCur + 1)) + ".y");
+            int y = main.getConfig().getInt("sizeLevel." + (levelCur + 1) + ".y");
             if (levelCur < maxLevel) {
                 return String.valueOf(y);
             } else return ChatColor.RED+"MAX";
@@ -85,7 +85,7 @@ public class USB extends PlaceholderExpansion {
         if (identifier.equals("levelSizeCost")) {
             int levelSize = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".sizeLevel");
             int maxLevel = main.getConfig().getConfigurationSection("sizeLevel").getKeys(false).size();
-            int cost = main.getConfig().getInt("sizeLevel." + String.valueOf(levelSize + 1) + ".cost");
+            int cost = main.getConfig().getInt("sizeLevel." + (levelSize + 1) + ".cost");
             if (levelSize < maxLevel) {
                 return String.valueOf(cost);
             } else return ChatColor.RED+"MAX";
@@ -97,7 +97,7 @@ public class USB extends PlaceholderExpansion {
         if (identifier.equals("levelOreCost")) {
             int levelGenerator = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".generatorLevel");
             int maxLevel = main.getConfig().getConfigurationSection("oreLevel").getKeys(false).size();
-            int cost = main.getConfig().getInt("oreLevel." + String.valueOf(levelGenerator + 1) + ".cost");
+            int cost = main.getConfig().getInt("oreLevel." + (levelGenerator + 1) + ".cost");
             if (levelGenerator < maxLevel) {
                 return String.valueOf(cost);
             } else return ChatColor.RED+"MAX";
@@ -108,13 +108,13 @@ public class USB extends PlaceholderExpansion {
         }
         if (identifier.equals("hoppersDisponibileLaNivelCurent")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
-            int hopperDis = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur) + ".hoppers");
+            int hopperDis = main.getConfig().getInt("hopperLevel." + levelCur + ".hoppers");
             return String.valueOf(hopperDis);
         }
         // Hopper allowance at the next level, with the same counting rule as the size levels.
         if (identifier.equals("hoppersDisponibileLaUrmatorulNivel")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
-            int hopperDis = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur+1) + ".hoppers");
+            int hopperDis = main.getConfig().getInt("hopperLevel." + (levelCur + 1) + ".hoppers");
             int maxLevel = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
 
             if (levelCur < maxLevel) {
@@ -130,7 +130,7 @@ public class USB extends PlaceholderExpansion {
         if (identifier.equals("hoppersDePlasat")) {
             int hoppersPlaced = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperPlasate");
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
-            int hopperDis = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur) + ".hoppers");
+            int hopperDis = main.getConfig().getInt("hopperLevel." + levelCur + ".hoppers");
             // Remaining hoppers are the current level's allowance minus those already placed. For
             // example, an allowance of 10 with 3 placed gives 7. Nothing clamps the result, so it
             // goes negative if more are placed than allowed.
@@ -140,7 +140,7 @@ public class USB extends PlaceholderExpansion {
 
         if (identifier.equals("hoppersCost")) {
             int levelCur = main.getPlayersConfig().getInt("Players." + player.getUniqueId() + ".hopperLevel");
-            int hopperCost = main.getConfig().getInt("hopperLevel." + String.valueOf(levelCur+1) + ".cost");
+            int hopperCost = main.getConfig().getInt("hopperLevel." + (levelCur + 1) + ".cost");
             int maxLevel = main.getConfig().getConfigurationSection("hopperLevel").getKeys(false).size();
             if (levelCur < maxLevel) {
                 return String.valueOf(hopperCost);
